@@ -5,15 +5,15 @@ import java.net.InetAddress;
 
 import net.alleza.upnp.directory.ContentBrowserFile;
 
-import org.fourthline.cling.model.profile.RemoteClientInfo;
-import org.fourthline.cling.model.types.ErrorCode;
-import org.fourthline.cling.support.contentdirectory.ContentDirectoryErrorCode;
-import org.fourthline.cling.support.contentdirectory.ContentDirectoryException;
-import org.fourthline.cling.support.contentdirectory.DIDLParser;
-import org.fourthline.cling.support.model.BrowseFlag;
-import org.fourthline.cling.support.model.BrowseResult;
-import org.fourthline.cling.support.model.DIDLContent;
-import org.fourthline.cling.support.model.SortCriterion;
+import org.jupnp.model.profile.RemoteClientInfo;
+import org.jupnp.model.types.ErrorCode;
+import org.jupnp.support.contentdirectory.ContentDirectoryErrorCode;
+import org.jupnp.support.contentdirectory.ContentDirectoryException;
+import org.jupnp.support.contentdirectory.DIDLParser;
+import org.jupnp.support.model.BrowseFlag;
+import org.jupnp.support.model.BrowseResult;
+import org.jupnp.support.model.DIDLContent;
+import org.jupnp.support.model.SortCriterion;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 
@@ -82,6 +82,8 @@ public class ContentDirectory extends AbstractContentDirectoryService {
 			// logging is on.
 			if (LoggyUpnp.UPNP.isDebugEnabled()) LoggyUpnp.UPNP.debug("Sending: " + new DIDLParser().generate(didl));
 			return new BrowseResult(new DIDLParser().generate(didl), result.getResults(), result.getAllResults());
+		} catch (ContentDirectoryException e) {
+			throw e;
 		} catch (Exception e) {
 			LoggyUpnp.UPNP.warn("Exception processing ContentDirectory request. {}.", e.getMessage(), e);
 			throw new ContentDirectoryException(ContentDirectoryErrorCode.CANNOT_PROCESS, e.toString());
@@ -112,6 +114,8 @@ public class ContentDirectory extends AbstractContentDirectoryService {
 			ContentBrowseResult result = contentBrowserFile.search(didl, containerId, searchCriteria, firstResult, maxResults, apiURL);
 			// Unlike browse, a null result here throws, which the catch turns into ACTION_FAILED.
 			return new BrowseResult(new DIDLParser().generate(didl), result.getResults(), result.getAllResults());
+		} catch (ContentDirectoryException e) {
+			throw e;
 		} catch (Exception e) {
 			LoggyUpnp.UPNP.debug("Exception while searching content. Returning ACTION_FAILED to client.", e);
 			throw new ContentDirectoryException(ErrorCode.ACTION_FAILED, e.toString());

@@ -1,7 +1,7 @@
 package net.alleza.upnp;
 
-import org.fourthline.cling.model.DefaultServiceManager;
-import org.fourthline.cling.model.meta.LocalService;
+import org.jupnp.model.DefaultServiceManager;
+import org.jupnp.model.meta.LocalService;
 
 /**
  * Service manager whose only change is the lock timeout.

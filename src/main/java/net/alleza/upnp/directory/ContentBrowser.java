@@ -7,14 +7,14 @@ import net.alleza.core.api.user.ServiceUser;
 import net.alleza.upnp.ContentBrowseResult;
 import net.alleza.upnp.LoggyUpnp;
 
-import org.fourthline.cling.model.types.ErrorCode;
-import org.fourthline.cling.support.contentdirectory.ContentDirectoryException;
-import org.fourthline.cling.support.model.BrowseFlag;
-import org.fourthline.cling.support.model.DIDLAttribute;
-import org.fourthline.cling.support.model.DIDLContent;
-import org.fourthline.cling.support.model.DIDLObject;
-import org.fourthline.cling.support.model.SortCriterion;
-import org.fourthline.cling.support.model.dlna.DLNAProfiles;
+import org.jupnp.model.types.ErrorCode;
+import org.jupnp.support.contentdirectory.ContentDirectoryException;
+import org.jupnp.support.model.BrowseFlag;
+import org.jupnp.support.model.DIDLAttribute;
+import org.jupnp.support.model.DIDLContent;
+import org.jupnp.support.model.DIDLObject;
+import org.jupnp.support.model.SortCriterion;
+import org.jupnp.support.model.dlna.DLNAProfiles;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**

@@ -20,20 +20,20 @@ import net.alleza.upnp.ContentBrowseResult;
 import net.alleza.upnp.LoggyUpnp;
 import net.alleza.upnp.search.SearchExtractor;
 
-import org.fourthline.cling.support.contentdirectory.ContentDirectoryErrorCode;
-import org.fourthline.cling.support.contentdirectory.ContentDirectoryException;
-import org.fourthline.cling.support.model.BrowseFlag;
-import org.fourthline.cling.support.model.DIDLContent;
-import org.fourthline.cling.support.model.ProtocolInfo;
-import org.fourthline.cling.support.model.Res;
-import org.fourthline.cling.support.model.SortCriterion;
-import org.fourthline.cling.support.model.container.StorageFolder;
-import org.fourthline.cling.support.model.dlna.DLNAProfiles;
-import org.fourthline.cling.support.model.item.Item;
-import org.fourthline.cling.support.model.item.Movie;
-import org.fourthline.cling.support.model.item.MusicTrack;
-import org.fourthline.cling.support.model.item.Photo;
-import org.seamless.util.MimeType;
+import org.jupnp.support.contentdirectory.ContentDirectoryErrorCode;
+import org.jupnp.support.contentdirectory.ContentDirectoryException;
+import org.jupnp.support.model.BrowseFlag;
+import org.jupnp.support.model.DIDLContent;
+import org.jupnp.support.model.ProtocolInfo;
+import org.jupnp.support.model.Res;
+import org.jupnp.support.model.SortCriterion;
+import org.jupnp.support.model.container.StorageFolder;
+import org.jupnp.support.model.dlna.DLNAProfiles;
+import org.jupnp.support.model.item.Item;
+import org.jupnp.support.model.item.Movie;
+import org.jupnp.support.model.item.MusicTrack;
+import org.jupnp.support.model.item.Photo;
+import org.jupnp.util.MimeType;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**

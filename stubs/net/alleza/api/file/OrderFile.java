@@ -1,0 +1,8 @@
+/* Stand-in for the host application's API (the host hands it to its modules; no registry serves it). */
+package net.alleza.api.file;
+
+public enum OrderFile {
+
+	NAME
+
+}
