@@ -137,9 +137,10 @@ class ContentDirectoryTest {
 	}
 
 	@Test
-	void unknownObjectIsError701() {
+	void unknownObjectAndFlagAreRefused() {
 		assertEquals(701, browse("99", "BrowseDirectChildren", "0", "0").getFailure().getErrorCode());
 		assertEquals(701, browse("F-1", "BrowseMetadata", "0", "0").getFailure().getErrorCode());
+		assertEquals(402, browse("0", "BrowseAll", "0", "0").getFailure().getErrorCode());
 	}
 
 	@Test
