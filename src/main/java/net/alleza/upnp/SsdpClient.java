@@ -39,7 +39,7 @@ public class SsdpClient {
 			socketeer.getSocketUni().send(new DatagramPacket(bytes, bytes.length, 
 					msg.getRemoteAddress(), msg.getRemotePort()));
 		} catch (IOException ioe) {
-			LoggyUpnp.OUT.warn("Failed to {}:{} -> {} {}.", 
+			LoggyUpnp.OUT.warn("Failed to {}:{} -> {} {}: {}.", 
 					msg.getRemoteAddress().getHostAddress(), msg.getRemotePort(), msg,
 					ioe.getClass().getSimpleName(), ioe.getMessage());
 		}

@@ -57,7 +57,7 @@ public class SsdpManager {
 	
 	/**
 	 * The listener threads are only flagged to stop; closing the sockets in socketeer.stop
-	 * unblocks their receive.
+	 * unblocks their receive. The executor's thread ends once the queued packets are handled.
 	 */
 	public void stop() throws Exception {
 		if (!this.enabled) {
@@ -71,7 +71,7 @@ public class SsdpManager {
 		}
 		handler.beforeDisconnect();
 		socketeer.stop();
-	
+		executor.shutdown();
 	}
 
 }

@@ -17,10 +17,10 @@ import net.alleza.upnp.message.SsdpMessage;
 public class SsdpSocketListener extends Thread {
 
     /**
-     * Not volatile, so the listener thread may not see done() right away; it exits when the socket
-     * closes and the next loop check reads false.
+     * Volatile, so the listener thread sees done(); it exits when the socket closes and the next
+     * loop check reads false.
      */
-    private boolean running = true;
+    private volatile boolean running = true;
     private DatagramSocket socket;
     private ExecutorService executor;
     private SsdpHandler handler;

@@ -129,6 +129,7 @@ class ContentDirectoryTest {
 			assertEquals("1", item.getParentID());
 			assertTrue(item.getFirstResource().getValue().startsWith(api), item.getFirstResource().getValue());
 		}
+		assertEquals(List.of("song.mp3"), titles(didl(browse(items.get(2).getId(), "BrowseMetadata", "0", "0")).getItems()));
 
 		ActionInvocation<RemoteService> page = browse("1", "BrowseDirectChildren", "1", "2");
 		assertEquals(List.of("photo.jpg", "song clip.mp4"), titles(didl(page).getItems()));
@@ -139,7 +140,7 @@ class ContentDirectoryTest {
 	@Test
 	void unknownObjectAndFlagAreRefused() {
 		assertEquals(701, browse("99", "BrowseDirectChildren", "0", "0").getFailure().getErrorCode());
-		assertEquals(701, browse("F-1", "BrowseMetadata", "0", "0").getFailure().getErrorCode());
+		assertEquals(701, browse("F-99", "BrowseMetadata", "0", "0").getFailure().getErrorCode());
 		assertEquals(402, browse("0", "BrowseAll", "0", "0").getFailure().getErrorCode());
 	}
 

@@ -1,6 +1,7 @@
 package net.alleza.upnp;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -49,11 +50,13 @@ class SsdpTest {
 	static Path media;
 	private static LimboHost host;
 	private static MulticastSocket group;
+	private static Set<Thread> threadsBefore;
 
 	@BeforeAll
 	static void start() throws IOException {
 		group = new MulticastSocket(GROUP.getPort());
 		group.joinGroup(GROUP.getAddress());
+		threadsBefore = Thread.getAllStackTraces().keySet();
 		host = new LimboHost(media);
 		host.start();
 	}
@@ -144,5 +147,13 @@ class SsdpTest {
 				.map(msg -> assertInstanceOf(SsdpMessageNotifyByeBye.class, msg).getNotificationType())
 				.collect(Collectors.toSet());
 		assertEquals(5, types.size());
+
+		// No thread that the start added keeps the JVM alive.
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (!threadsBefore.contains(thread) && !thread.isDaemon()) {
+				thread.join(2000);
+				assertFalse(thread.isAlive(), thread.getName());
+			}
+		}
 	}
 }

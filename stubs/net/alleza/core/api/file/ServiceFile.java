@@ -123,6 +123,11 @@ public class ServiceFile {
 		return folders.get(parents.get(folderId));
 	}
 
+	public File file(long fileId) throws UserException {
+		return files.values().stream().flatMap(List::stream).filter(f -> f.getId() == fileId).findFirst()
+				.orElseThrow(() -> new UserException("No such file: " + fileId));
+	}
+
 	/**
 	 * The folder's files of the type, FILE for all; the flag is not used by the stand-in.
 	 */

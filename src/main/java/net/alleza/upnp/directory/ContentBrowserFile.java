@@ -51,6 +51,13 @@ public class ContentBrowserFile extends ContentBrowser {
 
         ContentBrowseResult result = new ContentBrowseResult();
         try {
+            // A file item's metadata is the item alone, which names "-1" as its parent like a
+            // search result.
+            if (objectID.startsWith("F-") && BrowseFlag.METADATA.equals(browseFlag)) {
+                convertAndAdd(didl, serviceFile.file(Long.parseLong(objectID.substring(2))), "-1", apiURL);
+                result.setValues(didl.getCount(), didl.getCount(), firstResult, maxResults);
+                return result;
+            }
             long folderId = Long.parseLong(objectID);
 
             List<Object> list = new ArrayList<Object>();
@@ -111,9 +118,10 @@ public class ContentBrowserFile extends ContentBrowser {
             list = withoutSimple;
 
             // Caps the end index at the list size. With firstResult 10, maxResults 20 and 25
-            // entries, lastResult is 25 and 15 entries are returned.
+            // entries, lastResult is 25 and 15 entries are returned. A start past the end returns
+            // none.
             long lastResult = firstResult + maxResults > list.size() ? list.size() : firstResult + maxResults;
-            List<Object> subList = list.subList((int) firstResult, (int) lastResult);
+            List<Object> subList = list.subList((int) Math.min(firstResult, lastResult), (int) lastResult);
 
             for (Object o : subList) {
                 // Items get the browsed folder as their parent. Search results use "-1" instead.
@@ -152,7 +160,7 @@ public class ContentBrowserFile extends ContentBrowser {
                 list.addAll(serviceFile.fileSearch(folderId, extr.getSearchString(), new Pi(OrderFile.NAME), extr.getTypeRestriction(), true));
             }
             long lastResult = firstResult + maxResults > list.size() ? list.size() : firstResult + maxResults;
-            List<Object> subList = list.subList((int) firstResult, (int) lastResult);
+            List<Object> subList = list.subList((int) Math.min(firstResult, lastResult), (int) lastResult);
 
             for (Object o : subList) {
                 convertAndAdd(didl, o, "-1", apiURL);

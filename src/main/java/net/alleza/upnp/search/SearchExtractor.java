@@ -69,9 +69,9 @@ public class SearchExtractor {
 
         @Override
         public SearchCritContext visitRelExp(RelExpContext ctx) {
-            // A relation without a binary operator adds nothing itself. Its children are still
-            // visited.
-            if ( ctx.BINOP() == null ) {
+            // A relation without a binary operator or a value adds nothing itself. Its children
+            // are still visited.
+            if ( ctx.BINOP() == null || ctx.quotedVal() == null || ctx.quotedVal().escapedQuote() == null ) {
                 return super.visitRelExp(ctx);
             } else {
                 String property = ctx.PROPERTY().toString();
