@@ -78,7 +78,7 @@ public class SsdpHandlerDefault implements SsdpHandler {
     	
     	// "ssdp:all" answers with every registry entry; any other target needs an exact NT match
     	// and may send nothing.
-    	if ("ssdp:all".equals(searchTarget)) {
+    	if (SsdpMessageSearchRequest.HEADER_SEARCH_TARGET_ALL.equals(searchTarget)) {
     		registry.forEach(e -> {
     			res.setSearchTarget(e.getNt());
     			res.setUsn(e.getUsn());
