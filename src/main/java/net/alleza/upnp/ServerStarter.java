@@ -136,8 +136,6 @@ public class ServerStarter {
 		
 		LocalService<?>[] services = { service, serviceConnection };      
 		
-		LocalDevice dev = new LocalDevice(identity, type, details, services);
-		
-		return dev;
+		return new LocalDevice(identity, type, details, services);
 	}
 }

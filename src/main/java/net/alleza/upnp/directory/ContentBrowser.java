@@ -36,7 +36,6 @@ public abstract class ContentBrowser {
 			SortCriterion[] orderby, 
 			String apiURL) throws ContentDirectoryException {
 
-		ContentBrowseResult result = null;
 		// A failed login is reported to the client as ACTION_NOT_AUTHORIZED and browseIt is never
 		// called.
 		try {
@@ -46,12 +45,11 @@ public abstract class ContentBrowser {
 			throw new ContentDirectoryException(ErrorCode.ACTION_NOT_AUTHORIZED, e.getMessage());
 		}
 		try {
-			result = browseIt(didl, objectID, browseFlag, filter, firstResult, maxResults, orderby, apiURL);
+			return browseIt(didl, objectID, browseFlag, filter, firstResult, maxResults, orderby, apiURL);
 		}
 		finally {
 			serviceUser.logout("upnp");
 		}
-		return result;
 	}
 
 	public abstract ContentBrowseResult browseIt(
@@ -72,7 +70,6 @@ public abstract class ContentBrowser {
 			long maxResults, 
 			String apiURL) throws ContentDirectoryException {
 
-		ContentBrowseResult result = null;
 		try {
 			serviceUser.loginAsUserLAN("upnp");
 		} catch (SystemException e) {
@@ -80,12 +77,11 @@ public abstract class ContentBrowser {
 			throw new ContentDirectoryException(ErrorCode.ACTION_NOT_AUTHORIZED, e.getMessage());
 		}
 		try {
-			result = searchIt(didl, containerId, searchCriteria, firstResult, maxResults, apiURL);
+			return searchIt(didl, containerId, searchCriteria, firstResult, maxResults, apiURL);
 		}
 		finally {
 			serviceUser.logout("upnp");
 		}
-		return result;
 	}
 	
 	public abstract ContentBrowseResult searchIt(

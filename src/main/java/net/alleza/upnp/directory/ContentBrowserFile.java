@@ -128,7 +128,6 @@ public class ContentBrowserFile extends ContentBrowser {
                 convertAndAdd(didl, o, "" + folderId, apiURL);
             }
 
-            result = new ContentBrowseResult();
             // Reports the number returned on this page next to the total after filtering, so the
             // client can ask for the next page.
             result.setValues(subList.size(), list.size(), firstResult, maxResults);
@@ -166,7 +165,6 @@ public class ContentBrowserFile extends ContentBrowser {
                 convertAndAdd(didl, o, "-1", apiURL);
             }
 
-            result = new ContentBrowseResult();
             result.setValues(subList.size(), list.size(), firstResult, maxResults);
             return result;
         } catch (NumberFormatException | UserException e) {
@@ -180,20 +178,13 @@ public class ContentBrowserFile extends ContentBrowser {
      */
     private void convertAndAdd(DIDLContent didl, Object o, String parent, String apiURL) {
         if (o instanceof StorageFolder) {
-            StorageFolder sf = (StorageFolder) o;
-            didl.addContainer(sf);
+            didl.addContainer((StorageFolder) o);
         } else if (o instanceof Image) {
-            Image i = (Image) o;
-            Photo photo = createPhoto(i, parent, apiURL);
-            didl.addItem(photo);
+            didl.addItem(createPhoto((Image) o, parent, apiURL));
         } else if (o instanceof Video) {
-            Video i = (Video) o;
-            Movie m = createMovie(i, parent, apiURL);
-            didl.addItem(m);
+            didl.addItem(createMovie((Video) o, parent, apiURL));
         } else if (o instanceof Audio) {
-            Audio a = (Audio) o;
-            MusicTrack mt = createMusicTrack(a, parent, apiURL);
-            didl.addItem(mt);
+            didl.addItem(createMusicTrack((Audio) o, parent, apiURL));
         }
     }
 
